@@ -1,0 +1,16 @@
+package ch.kailash.listener;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+
+public class antiDamage implements Listener {
+
+	@EventHandler
+	public void onDamage (EntityDamageEvent e) {
+		
+		e.setCancelled(true);
+		
+	}
+	
+}
